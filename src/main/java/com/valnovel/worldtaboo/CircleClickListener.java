@@ -1,0 +1,28 @@
+package com.valnovel.worldtaboo;
+
+import android.view.View;
+
+import com.valnovel.worldtaboo.Component.CanvasView;
+
+/**
+ * Switches the canvas to drawing circles.
+ */
+class CircleClickListener implements View.OnClickListener {
+
+    final cizerekanlat activity;
+
+    CircleClickListener(cizerekanlat activity) {
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        activity.resetDrawMode();
+
+        activity.canvasView.setDrawer(CanvasView.Drawer.CIRCLE);
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.valnovel.worldtaboo;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenGameSettingsListener implements View.OnClickListener {
+    final anaekran screen;
+
+    OpenGameSettingsListener(anaekran screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        screen.playSound(R.raw.tikla);
+        screen.showAd();
+        Intent intent = new Intent(screen, oyunayarlari.class);
+        // Flag value 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the settings screen opens
+        // without a transition.
+        intent.setFlags(65536);
+        // The settings screen reads this flag with getBoolean, so it must stay a boolean extra.
+        intent.putExtra("cizerek", true);
+        screen.startActivity(intent);
+    }
+}

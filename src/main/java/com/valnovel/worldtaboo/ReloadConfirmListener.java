@@ -1,0 +1,24 @@
+package com.valnovel.worldtaboo;
+
+import dialog.CustomDialog;
+import dialog.DialogButtonListener;
+
+/**
+ * Resets the shown words for the selected status and refreshes the list.
+ */
+class ReloadConfirmListener implements DialogButtonListener {
+
+    final ReloadWordsClickListener reloadWordsListener;
+
+    ReloadConfirmListener(ReloadWordsClickListener reloadWordsListener) {
+        this.reloadWordsListener = reloadWordsListener;
+    }
+
+    @Override
+    public void onButtonClick(CustomDialog dialog) {
+        // The dialog is not dismissed here.
+        reloadWordsListener.activity.database.resetShownWords(Integer.toString(reloadWordsListener.activity.selectedId), false);
+
+        reloadWordsListener.activity.refreshWords();
+    }
+}

@@ -1,0 +1,30 @@
+package com.valnovel.worldtaboo;
+
+import dialog.CustomDialog;
+import dialog.DialogButtonListener;
+
+/**
+ * Resets the shown words for the current country, then starts a new game.
+ */
+class ScoreSaveListener implements DialogButtonListener {
+
+    final cizerekanlat activity;
+
+    ScoreSaveListener(cizerekanlat activity) {
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onButtonClick(CustomDialog dialog) {
+
+        dialog.dismiss();
+
+        activity.database.resetShownWords(
+                Integer.toString(activity.countryNo), true);
+
+        activity.startGame();
+
+    }
+}

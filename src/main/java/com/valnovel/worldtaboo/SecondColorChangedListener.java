@@ -1,0 +1,28 @@
+package com.valnovel.worldtaboo;
+
+/**
+ * Saves team 2's color as soon as it changes and updates the background.
+ */
+class SecondColorChangedListener implements b.a.a.g {
+
+    final ColorSettingsActivity activity;
+
+    SecondColorChangedListener(ColorSettingsActivity activity) {
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void a(int color) {
+
+        activity.settingsActivity.team2Color = color;
+
+        activity.background.setColor(color);
+
+        activity.settingsActivity.prefsEditor = activity.settingsActivity.prefs.edit();
+        activity.settingsActivity.prefsEditor.putInt("IkinciRenk", color);
+        activity.settingsActivity.prefsEditor.commit();
+
+    }
+}

@@ -1,0 +1,13 @@
+package dialog;
+
+/**
+ * Layout resource ids used by CustomDialog.
+ */
+public final class DialogLayoutIds {
+
+	/**
+	 * The layout used by the dialog Two Buttons
+	 * 
+	 */
+	public static final int alerts_two_buttons = 2131492898;
+}
