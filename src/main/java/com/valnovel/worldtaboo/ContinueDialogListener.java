@@ -1,10 +1,13 @@
 package com.valnovel.worldtaboo;
 
+import dialog.CustomDialog;
+import dialog.DialogButtonListener;
+
 /**
  * ContinueDialogListener class. Dialog button listener that continues the game.
  */
 
-class ContinueDialogListener implements b.b.a.g {
+class ContinueDialogListener implements DialogButtonListener {
 
     final oyuntasarim gameActivity;
 
@@ -13,8 +16,8 @@ class ContinueDialogListener implements b.b.a.g {
     }
 
     @Override
-    public void a(b.b.a.e dialog) {
-        dialog.a();
+    public void onButtonClick(CustomDialog dialog) {
+        dialog.dismiss();
         gameActivity.startTimer();
         gameActivity.showNextCard();
     }

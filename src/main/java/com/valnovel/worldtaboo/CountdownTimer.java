@@ -1,11 +1,11 @@
 package com.valnovel.worldtaboo;
 
-import com.valnovel.worldtaboo.Component.CountDownTimer;
+import com.valnovel.worldtaboo.Component.Countdown;
 
 /**
  * Turn timer that shows whole seconds and ends the turn when it finishes.
  */
-class CountdownTimer extends CountDownTimer {
+class CountdownTimer extends Countdown {
 
     final cizerekanlat activity;
 

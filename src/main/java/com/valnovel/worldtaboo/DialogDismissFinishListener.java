@@ -1,10 +1,13 @@
 package com.valnovel.worldtaboo;
 
+import dialog.CustomDialog;
+import dialog.DialogButtonListener;
+
 /**
  * DialogDismissFinishListener class. Dialog button listener that closes the game screen.
  */
 
-class DialogDismissFinishListener implements b.b.a.g {
+class DialogDismissFinishListener implements DialogButtonListener {
 
     final oyuntasarim gameActivity;
 
@@ -13,7 +16,7 @@ class DialogDismissFinishListener implements b.b.a.g {
     }
 
     @Override
-    public void a(b.b.a.e dialog) {
+    public void onButtonClick(CustomDialog dialog) {
         gameActivity.finish();
     }
 }

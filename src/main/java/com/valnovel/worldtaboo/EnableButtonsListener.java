@@ -25,7 +25,7 @@ class EnableButtonsListener implements DialogButtonListener {
 
         dialog.dismiss();
 
-        activity.gameTimer.cancel();
+        activity.gameTimer.resume();
 
     }
 }

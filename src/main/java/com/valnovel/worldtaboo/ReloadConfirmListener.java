@@ -4,7 +4,7 @@ import dialog.CustomDialog;
 import dialog.DialogButtonListener;
 
 /**
- * Resets the shown words for the selected status and refreshes the list.
+ * Resets the shown words for the selected language and refreshes the list.
  */
 class ReloadConfirmListener implements DialogButtonListener {
 
@@ -17,8 +17,8 @@ class ReloadConfirmListener implements DialogButtonListener {
     @Override
     public void onButtonClick(CustomDialog dialog) {
         // The dialog is not dismissed here.
-        reloadWordsListener.activity.database.resetShownWords(Integer.toString(reloadWordsListener.activity.selectedId), false);
+        reloadWordsListener.activity.database.resetShownWords(Integer.toString(reloadWordsListener.activity.countryNo), false);
 
-        reloadWordsListener.activity.refreshWords();
+        reloadWordsListener.activity.updateWordStats();
     }
 }

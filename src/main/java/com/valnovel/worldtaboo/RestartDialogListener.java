@@ -1,10 +1,13 @@
 package com.valnovel.worldtaboo;
 
+import dialog.CustomDialog;
+import dialog.DialogButtonListener;
+
 /**
  * RestartDialogListener class. Dialog button listener that restarts the round at the oyuntasarim class.
  */
 
-class RestartDialogListener implements b.b.a.g {
+class RestartDialogListener implements DialogButtonListener {
 
     final oyuntasarim gameActivity;
 
@@ -13,8 +16,8 @@ class RestartDialogListener implements b.b.a.g {
     }
 
     @Override
-    public void a(b.b.a.e dialog) {
-        dialog.a();
+    public void onButtonClick(CustomDialog dialog) {
+        dialog.dismiss();
         gameActivity.removeTopCard();
         gameActivity.highlightTimer(gameActivity.team1Turn);
         // The counts are cleared before resetTurn and startTimer so the new turn starts from zero.

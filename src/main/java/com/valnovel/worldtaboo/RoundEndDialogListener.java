@@ -1,10 +1,13 @@
 package com.valnovel.worldtaboo;
 
+import dialog.CustomDialog;
+import dialog.DialogButtonListener;
+
 /**
  * RoundEndDialogListener class. Dialog button listener that resets the shown words and sets up the game again.
  */
 
-class RoundEndDialogListener implements b.b.a.g {
+class RoundEndDialogListener implements DialogButtonListener {
 
     final oyuntasarim gameActivity;
 
@@ -13,8 +16,8 @@ class RoundEndDialogListener implements b.b.a.g {
     }
 
     @Override
-    public void a(b.b.a.e dialog) {
-        dialog.a();
+    public void onButtonClick(CustomDialog dialog) {
+        dialog.dismiss();
         // Words have to be marked unshown before setupGame runs, so the rebuilt game has cards to
         // draw from.
         gameActivity.database.resetShownWords(Integer.toString(gameActivity.teamNo), false);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Filters the word list by the status chosen in the spinner.
+ * Shows the word status of the language chosen in the spinner.
  */
 class WordStatusSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -19,10 +19,10 @@ class WordStatusSpinnerListener implements AdapterView.OnItemSelectedListener {
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-		// The item id, not the position, is used as the selected status.
-		activity.selectedId = (int) activity.statusSpinner.getItemId(position);
+		// The item id, not the position, is the country number.
+		activity.countryNo = (int) activity.languageAdapter.getItemId(position);
 
-		activity.refreshWords();
+		activity.updateWordStats();
 
 	}
 

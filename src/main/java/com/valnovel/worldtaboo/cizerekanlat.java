@@ -17,10 +17,11 @@ import android.widget.TextView;
 import com.valnovel.worldtaboo.Component.CanvasView;
 import com.valnovel.worldtaboo.Component.Countdown;
 import com.valnovel.worldtaboo.Component.RoundedCornerLayout;
-import com.valnovel.worldtaboo.b.DrawingWord;
+import com.valnovel.worldtaboo.model.DrawingWord;
 
 import java.util.List;
 
+import dialog.CustomDialogBuilder;
 import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
@@ -158,7 +159,7 @@ public class cizerekanlat extends BaseActivity {
      * Only the active team's timer text is visible; the other one is hidden but keeps its layout
      * space.
      */
-    private void setActiveTimerView(boolean isTeam1Turn) {
+    void setActiveTimerView(boolean isTeam1Turn) {
         if (isTeam1Turn) {
             timerTextOne.setVisibility(View.VISIBLE);
             timerTextTwo.setVisibility(View.INVISIBLE);
@@ -192,11 +193,11 @@ public class cizerekanlat extends BaseActivity {
 
             // Tekrar oyna butonu
             Button playAgain = (Button) view.findViewById(R.id.btnTekrarOyna);
-            playAgain.setOnClickListener(new PlayAgainListener(this, dialog));
+            playAgain.setOnClickListener(new ReplayClickListener(this, dialog));
 
             // Oyundan cikis butonu
             Button exitGame = (Button) view.findViewById(R.id.btnBitir);
-            exitGame.setOnClickListener(new ExitGameListener(this));
+            exitGame.setOnClickListener(new FinishClickListener(this));
 
             // Takim renklerini alir
             FrameLayout layoutSkorBirinciTakim = (RoundedCornerLayout) view.findViewById(R.id.skor1);
@@ -254,19 +255,19 @@ public class cizerekanlat extends BaseActivity {
             tebrikler = team2Name + getResources().getString(R.string.bitirtoplam1);
         }
 
-        b.b.a.f builder = new b.b.a.f(this);
-        builder.b(message);
-        builder.a(team1Name + ": " + Integer.toString(team1Score) + "\n" + team2Name + ": " + Integer.toString(team2Score) + "\n" + tebrikler);
-        builder.a(true);
-        builder.b(false);
-        builder.b(
+        CustomDialogBuilder builder = new CustomDialogBuilder(this);
+        builder.setTitle(message);
+        builder.setMessage(team1Name + ": " + Integer.toString(team1Score) + "\n" + team2Name + ": " + Integer.toString(team2Score) + "\n" + tebrikler);
+        builder.setOkBold(true);
+        builder.setCancelable(false);
+        builder.setOkButton(
                 getResources().getString(R.string.sifirla),
                 new RestartActivityListener(this));
-        builder.a(
+        builder.setNoButton(
                 getString(R.string.tamam),
                 new FinishListener(this));
 
-        builder.a().b();
+        builder.build().show();
     }
 
     /*
@@ -286,7 +287,7 @@ public class cizerekanlat extends BaseActivity {
         // here.
         countryNo = getIntent().getExtras().getInt("ulkeNo");
 
-        b.b.a.f builder;
+        CustomDialogBuilder builder;
 
         // The game is only set up when the country still has unshown words; otherwise the
         // empty-pool dialog is offered instead.
@@ -334,30 +335,30 @@ public class cizerekanlat extends BaseActivity {
             How to play dialog, shown at the start of the game
              */
 
-            builder = new b.b.a.f(this);
-            builder.b(getResources().getString(R.string.nasiloynanir));
+            builder = new CustomDialogBuilder(this);
+            builder.setTitle(getResources().getString(R.string.nasiloynanir));
             // The turn length is inserted into the how-to-play text; the timer itself is only
             // started from the dialog's button listener.
-            builder.a(String.format(getResources().getString(R.string.oyunabaslamesaj1), Integer.toString(turnSeconds)));
-            builder.a(true);
-            builder.b(false);
-            builder.b(
+            builder.setMessage(String.format(getResources().getString(R.string.oyunabaslamesaj1), Integer.toString(turnSeconds)));
+            builder.setOkBold(true);
+            builder.setCancelable(false);
+            builder.setOkButton(
                     getResources().getString(R.string.oyunabasla),
                     new RestartListener(this));
         } else {
-            builder = new b.b.a.f(this);
-            builder.b(getResources().getString(R.string.kelimekalmadi));
-            builder.a(getResources().getString(R.string.havuzbos));
-            builder.a(true);
-            builder.b(false);
-            builder.b(getResources().getString(R.string.bastanyukle),
+            builder = new CustomDialogBuilder(this);
+            builder.setTitle(getResources().getString(R.string.kelimekalmadi));
+            builder.setMessage(getResources().getString(R.string.havuzbos));
+            builder.setOkBold(true);
+            builder.setCancelable(false);
+            builder.setOkButton(getResources().getString(R.string.bastanyukle),
                     new ScoreSaveListener(this));
-            builder.a(
+            builder.setNoButton(
                     getString(R.string.geri),
-                    new BackClickListener(this));
+                    new FinishListener(this));
         }
 
-        builder.a().b();
+        builder.build().show();
     }
 
     // This method helps to update the pass button view.
@@ -376,20 +377,20 @@ public class cizerekanlat extends BaseActivity {
 
     final void showPauseDialog() {
 
-        b.b.a.f builder = new b.b.a.f(cizerekanlat.this);
-        builder.b(getResources().getString(R.string.duraklat));
-        builder.a(getResources().getString(R.string.neyapmak));
-        builder.a(true);
-        builder.b(false);
+        CustomDialogBuilder builder = new CustomDialogBuilder(cizerekanlat.this);
+        builder.setTitle(getResources().getString(R.string.duraklat));
+        builder.setMessage(getResources().getString(R.string.neyapmak));
+        builder.setOkBold(true);
+        builder.setCancelable(false);
 
-        builder.b(
+        builder.setOkButton(
                 getResources().getString(R.string.devamet),
                 new ResumeDialogListener(this));
 
-        builder.a(
+        builder.setNoButton(
                 getString(R.string.cik),
                 new FinishAfterDialogListener(this));
-        builder.a().b();
+        builder.build().show();
     }
 
     // Method for updating the word in the database.
@@ -436,16 +437,16 @@ public class cizerekanlat extends BaseActivity {
             // next.
             String team = !isTeam1Turn ? team2Name : team1Name;
 
-            b.b.a.f builder = new b.b.a.f(this);
-            builder.b(getResources().getString(R.string.app_name));
-            builder.a(String.format(getResources().getString(R.string.kazanmaskoru), team));
-            builder.a(true);
-            builder.b(false);
-            builder.b(
+            CustomDialogBuilder builder = new CustomDialogBuilder(this);
+            builder.setTitle(getResources().getString(R.string.app_name));
+            builder.setMessage(String.format(getResources().getString(R.string.kazanmaskoru), team));
+            builder.setOkBold(true);
+            builder.setCancelable(false);
+            builder.setOkButton(
                     getResources().getString(R.string.tamam),
-                    new TurnSwitchOkListener(this));
+                    new PenModeListener(this));
 
-            builder.a().b();
+            builder.build().show();
 
         } catch (Exception e) {
         }
@@ -473,13 +474,17 @@ public class cizerekanlat extends BaseActivity {
         ((TextView) findViewById(R.id.txtIkiSkor)).setText(Integer.toString(team2Score));
     }
 
+    final void cancelTimer() {
+        gameTimer.cancel();
+    }
+
     // Starts game countdown.
     final void startTimer() {
         playSound(R.raw.timestart);
         initAds();
         // The turn length is converted to milliseconds and ticks once per second, e.g. 60 seconds
         // gives 60000 ms.
-        Countdown timer = new DrawTurnTimer(this, turnSeconds * 1000, 1000);
+        Countdown timer = new CountdownTimer(this, turnSeconds * 1000, 1000);
         timer.start();
         // gameTimer is only assigned here, so pause and cancel calls made before the first turn
         // starts would find no timer.
@@ -495,16 +500,16 @@ public class cizerekanlat extends BaseActivity {
 
             String team = !isTeam1Turn ? team2Name : team1Name;
 
-            b.b.a.f builder = new b.b.a.f(this);
-            builder.b(getResources().getString(R.string.suredoldu));
-            builder.a(String.format(getResources().getString(R.string.siradegispuan1), turnPoints, team));
-            builder.a(true);
-            builder.b(false);
-            builder.b(
+            CustomDialogBuilder builder = new CustomDialogBuilder(this);
+            builder.setTitle(getResources().getString(R.string.suredoldu));
+            builder.setMessage(String.format(getResources().getString(R.string.siradegispuan1), turnPoints, team));
+            builder.setOkBold(true);
+            builder.setCancelable(false);
+            builder.setOkButton(
                     getResources().getString(R.string.tamam),
                     new PenModeListener(this));
 
-            builder.a().b();
+            builder.build().show();
 
         } catch (Exception e) {
         }
@@ -529,21 +534,21 @@ public class cizerekanlat extends BaseActivity {
             // time.
             gameTimer.pause();
 
-            b.b.a.f builder = new b.b.a.f(this);
-            builder.b(getResources().getString(R.string.anlatilacak));
-            builder.a(text);
-            builder.a(true);
-            builder.b(false);
-            builder.b(
+            CustomDialogBuilder builder = new CustomDialogBuilder(this);
+            builder.setTitle(getResources().getString(R.string.anlatilacak));
+            builder.setMessage(text);
+            builder.setOkBold(true);
+            builder.setCancelable(false);
+            builder.setOkButton(
                     getResources().getString(R.string.tamam),
                     new EnableButtonsListener(this));
 
-            builder.a().b();
+            builder.build().show();
         }
     }
 
     // Displays the remaining time in mm:ss format.
-    private void showTime(int seconds) {
+    void showTime(int seconds) {
         // Formats seconds as mm:ss, e.g. 75 gives 01:15; the % 3600 drops whole hours.
         int minutes = seconds % 3600 / 60;
         int secs = seconds % 60;
@@ -555,7 +560,7 @@ public class cizerekanlat extends BaseActivity {
     }
 
     // Inserts the timer text.
-    private void showTimeText(String time) {
+    void showTimeText(String time) {
         TextView timerText = isTeam1Turn ? timerTextOne : timerTextTwo;
         timerText.setText(time);
     }

@@ -12,9 +12,9 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.valnovel.worldtaboo.a.LanguageSpinnerAdapter;
-import com.valnovel.worldtaboo.a.WordListAdapter;
-import com.valnovel.worldtaboo.b.Country;
+import com.valnovel.worldtaboo.adapter.LanguageSpinnerAdapter;
+import com.valnovel.worldtaboo.adapter.WordListAdapter;
+import com.valnovel.worldtaboo.model.Country;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valnovel.worldtaboo.Component.CountDownTimer;
+import com.valnovel.worldtaboo.Component.Countdown;
 import com.valnovel.worldtaboo.Component.RoundedCornerLayout;
 import com.valnovel.worldtaboo.adapter.CardStackAdapter;
 import com.valnovel.worldtaboo.model.Card;
@@ -46,7 +46,7 @@ public class oyuntasarim extends BaseActivity {
     TextView timerView1;
     TextView timerView2;
     int currentCardId;
-    CountDownTimer timer;
+    Countdown timer;
     private String team1Name;
     private String team2Name;
     private int matchSeconds;
@@ -397,7 +397,7 @@ public class oyuntasarim extends BaseActivity {
         initAds();
         // The duration is given in milliseconds with one tick per second; for example, 60 seconds
         // gives 60000.
-        CountDownTimer oldTimer = new GameTimer(this, matchSeconds * 1000, 1000);
+        Countdown oldTimer = new GameTimer(this, matchSeconds * 1000, 1000);
         oldTimer.start();
         timer = oldTimer;
     }
