@@ -27,7 +27,9 @@ public abstract class Countdown {
                 onFinish();
             } else {
                 onTick(millisLeft);
-                handler.postDelayed(this, Math.min(countDownInterval, millisLeft));
+                // The next tick lands on a whole interval of the time left.
+                long delay = millisLeft % countDownInterval;
+                handler.postDelayed(this, delay > 0 ? delay : countDownInterval);
             }
         }
     };
