@@ -16,7 +16,6 @@ public class c {
     private final Context context;
     private int selectedColor;
     private int density = 12;
-    private b.a.a.e.a_2 wheelType = b.a.a.e.a_2.FLOWER;
     private b.a.a.g changedListener;
     private CharSequence okText;
     private a_2 okListener;
@@ -35,8 +34,8 @@ public class c {
         return this;
     }
 
+    /** The colours are laid out the same for every wheel type. */
     public c a(b.a.a.e.a_2 wheelType) {
-        this.wheelType = wheelType;
         return this;
     }
 
