@@ -16,9 +16,9 @@ class ReloadConfirmListener implements DialogButtonListener {
 
     @Override
     public void onButtonClick(CustomDialog dialog) {
-        // The dialog is not dismissed here.
         reloadWordsListener.activity.database.resetShownWords(Integer.toString(reloadWordsListener.activity.countryNo), false);
 
         reloadWordsListener.activity.updateWordStats();
+        dialog.dismiss();
     }
 }

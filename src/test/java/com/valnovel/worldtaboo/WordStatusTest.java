@@ -31,6 +31,8 @@ public class WordStatusTest {
         assertEquals(2, bar.getProgress(), 0);
         ListView words = status.findViewById(R.id.lvKelimeler);
         assertEquals(6, words.getAdapter().getCount());
+        assertTrue(words.getChildCount() > 0);
+        assertTrue(words.getChildAt(0).getHeight() > 0);
 
         ((Spinner) status.findViewById(R.id.spinDil)).setSelection(3);
         idle(0);
@@ -45,7 +47,7 @@ public class WordStatusTest {
         press(DialogIds.dialogButtonNO);
         assertEquals("2/6", text(status, R.id.txtGosterilenGosterilmeyen));
         click(status, R.id.ibYenile);
-        pressOk();
+        assertFalse(pressOk().isShowing());
         assertEquals("0/6", text(status, R.id.txtGosterilenGosterilmeyen));
         assertEquals("6 words not shown yet", text(status, R.id.txtAnahtarKelimeSayisi));
         assertEquals(0, bar.getProgress(), 0);
