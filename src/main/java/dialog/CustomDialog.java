@@ -59,8 +59,8 @@ public class CustomDialog {
 
 	private void setOkBold(boolean bold) {
 
-		// Passing null keeps the current family and only changes the style.
-		okButton.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+		// Keeps the current family and only changes the style.
+		okButton.setTypeface(okButton.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
 
 	}
 
@@ -119,9 +119,9 @@ public class CustomDialog {
 		dialog.setCancelable(cancelable);
 		setTitle(title);
 		setSubtitle(message);
-		setOkBold(okBold);
-		// Runs after setOkBold, so a non-null typeface replaces the bold style on OK.
+		// Runs before setOkBold, so OK keeps the bold style in the given typeface.
 		applyTypeface(typeface);
+		setOkBold(okBold);
 		bindButtonListeners();
 	}
 
@@ -143,7 +143,6 @@ public class CustomDialog {
 	public void setNoButton(String text, DialogButtonListener listener) {
 		if (listener != null) {
 			noListener = listener;
-			dismiss();
 			dismissedByButton = true;
 			setNoText(text);
 		}
@@ -151,7 +150,6 @@ public class CustomDialog {
 
 	public void setOkButton(String text, DialogButtonListener listener) {
 		okListener = listener;
-		dismiss();
 		setOkText(text);
 	}
 

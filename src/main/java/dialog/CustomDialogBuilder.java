@@ -53,6 +53,11 @@ public class CustomDialogBuilder {
 		return this;
 	}
 
+	public CustomDialogBuilder setTypeface(Typeface typeface) {
+		this.typeface = typeface;
+		return this;
+	}
+
 	public CustomDialogBuilder setTitle(String title) {
 		this.title = title;
 		return this;

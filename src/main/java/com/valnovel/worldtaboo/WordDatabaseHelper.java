@@ -51,6 +51,10 @@ public class WordDatabaseHelper {
                 SQLiteDatabase.OPEN_READWRITE);
     }
 
+    public void close() {
+        database.close();
+    }
+
     public List<Country> getCountries() {
         List<Country> countries = new ArrayList<>();
         try (Cursor c = database.rawQuery("SELECT id, name FROM countries ORDER BY id", null)) {

@@ -60,6 +60,10 @@ public class cizerekanlat extends BaseActivity {
     boolean isTeam1Turn = true;
     boolean team1Done;
     boolean team2Done;
+    /**
+     * Set when onPause held a running turn, so onResume goes on with it.
+     */
+    private boolean heldWhileAway;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,6 +181,26 @@ public class cizerekanlat extends BaseActivity {
         showPauseDialog();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The turn does not run on while the screen is away.
+        heldWhileAway = gameTimer != null && gameTimer.isRunning();
+        if (heldWhileAway) gameTimer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (heldWhileAway) gameTimer.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.close();
+    }
+
     // Sonuc dialogu
 
     private void showResultDialog(boolean gameOver, boolean team1Won) {
@@ -280,6 +304,8 @@ public class cizerekanlat extends BaseActivity {
      */
 
     final void startGame() {
+        // A restart from the empty-pool dialog replaces the open database.
+        if (database != null) database.close();
         database = new WordDatabaseHelper(this);
         database.openDatabase();
 

@@ -66,6 +66,10 @@ public class oyuntasarim extends BaseActivity {
     private int team2Color;
     private CardStackView cardStack;
     private CardStackAdapter cardAdapter;
+    /**
+     * Set when onPause held a running turn, so onResume goes on with it.
+     */
+    private boolean heldWhileAway;
 
     void highlightTimer(boolean team1) {
         if (team1) {
@@ -243,6 +247,8 @@ public class oyuntasarim extends BaseActivity {
     }
 
     final void setupGame() {
+        // A restart from the empty-pool dialog replaces the open database.
+        if (database != null) database.close();
         database = new WordDatabaseHelper(this);
         database.openDatabase();
         Bundle extras = this.getIntent().getExtras();
@@ -443,6 +449,26 @@ public class oyuntasarim extends BaseActivity {
         // Assumes startTimer has already run; before that the timer is null.
         timer.pause();
         this.showPauseDialog();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The turn does not run on while the screen is away.
+        heldWhileAway = timer != null && timer.isRunning();
+        if (heldWhileAway) timer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (heldWhileAway) timer.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.close();
     }
 
     @Override

@@ -91,6 +91,9 @@ public class DrawingRoundTest {
         pressOk();
         idle(5);
         assertEquals(paused - 5, clock(game, R.id.txtSure1), 1);
+        away(30);
+        idle(5);
+        assertEquals(paused - 10, clock(game, R.id.txtSure1), 1);
         game.onBackPressed();
         press(DialogIds.dialogButtonNO);
         assertTrue(game.isFinishing());

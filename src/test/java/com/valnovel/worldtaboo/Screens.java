@@ -17,6 +17,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import dialog.DialogIds;
@@ -43,10 +44,22 @@ final class Screens {
         return database;
     }
 
+    /** The screen that start() opened last. */
+    private static ActivityController<?> lastScreen;
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        lastScreen = controller;
         idle(0);
-        return activity;
+        return controller.get();
+    }
+
+    /** The last started screen goes to the background for the given seconds and comes back. */
+    static void away(long seconds) {
+        lastScreen.pause().stop();
+        idle(seconds);
+        lastScreen.restart().resume();
+        idle(0);
     }
 
     static Intent match(Class<? extends Activity> screen, int country) {

@@ -99,6 +99,9 @@ public class WordRoundTest {
         pressOk();
         idle(5);
         assertEquals(paused - 5, clock(game, R.id.txtSure1), 1);
+        away(30);
+        idle(5);
+        assertEquals(paused - 10, clock(game, R.id.txtSure1), 1);
 
         game.onBackPressed();
         paused = clock(game, R.id.txtSure1);

@@ -62,6 +62,10 @@ public abstract class Countdown {
         }
     }
 
+    public final boolean isRunning() {
+        return running;
+    }
+
     public final void resume() {
         if (!running && millisLeft > 0) {
             running = true;
