@@ -1,5 +1,5 @@
 // Stand-in for the CardStackView library (com.yuyakaido.android.cardstackview), which no registry
-// serves under these names: shows the adapter's first card, lets a finger drag it, and reports a
+// serves: shows the adapter's first card, lets a finger drag it, and reports a
 // swipe past the threshold in an allowed direction.
 package com.yuyakaido.android.cardstackview;
 
@@ -16,26 +16,26 @@ import java.util.List;
 public class CardStackView extends FrameLayout {
 
     /** Card events. */
-    public interface a_2 {
+    public interface CardEventListener {
         /** The top card is dragged by these fractions of the view's width and height. */
-        void a(float ratioX, float ratioY);
+        void onCardDragging(float percentX, float percentY);
 
         /** The top card, at this index, was tapped. */
-        void a(int index);
+        void onCardClicked(int index);
 
         /** A drag ended short of a swipe and the card went back. */
-        void a();
+        void onCardMovedToOrigin();
 
         /** The top card was swiped away in this direction. */
-        void a(h direction);
+        void onCardSwiped(SwipeDirection direction);
     }
 
     private static final float SWIPE_THRESHOLD = 0.3f;
     private static final float TAP_SLOP_DP = 8;
 
     private Adapter adapter;
-    private a_2 listener;
-    private List<h> directions = h.f;
+    private CardEventListener listener;
+    private List<SwipeDirection> directions = SwipeDirection.FREEDOM_NO_BOTTOM;
     private float downX;
     private float downY;
 
@@ -57,11 +57,11 @@ public class CardStackView extends FrameLayout {
         showTopCard();
     }
 
-    public void setCardEventListener(a_2 listener) {
+    public void setCardEventListener(CardEventListener listener) {
         this.listener = listener;
     }
 
-    public void setSwipeDirection(List<h> directions) {
+    public void setSwipeDirection(List<SwipeDirection> directions) {
         this.directions = directions;
     }
 
@@ -90,26 +90,26 @@ public class CardStackView extends FrameLayout {
                 card.setTranslationX(dx);
                 card.setTranslationY(dy);
                 card.setRotation(20 * dx / getWidth());
-                if (listener != null) listener.a(dx / getWidth(), dy / getHeight());
+                if (listener != null) listener.onCardDragging(dx / getWidth(), dy / getHeight());
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 card.setTranslationX(0);
                 card.setTranslationY(0);
                 card.setRotation(0);
-                h direction = null;
+                SwipeDirection direction = null;
                 if (Math.abs(dx) >= Math.abs(dy) && Math.abs(dx) > SWIPE_THRESHOLD * getWidth()) {
-                    direction = dx > 0 ? h.Right : h.Left;
+                    direction = dx > 0 ? SwipeDirection.Right : SwipeDirection.Left;
                 } else if (-dy > SWIPE_THRESHOLD * getHeight()) {
-                    direction = h.Top;
+                    direction = SwipeDirection.Top;
                 }
                 if (listener == null) return true;
                 if (direction != null && directions.contains(direction)) {
-                    listener.a(direction);
+                    listener.onCardSwiped(direction);
                 } else if (Math.hypot(dx, dy) < TAP_SLOP_DP * getResources().getDisplayMetrics().density) {
-                    listener.a(0);
+                    listener.onCardClicked(0);
                 } else {
-                    listener.a();
+                    listener.onCardMovedToOrigin();
                 }
                 return true;
             default:

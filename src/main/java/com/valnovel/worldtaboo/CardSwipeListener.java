@@ -1,12 +1,13 @@
 package com.valnovel.worldtaboo;
 
 import com.yuyakaido.android.cardstackview.CardStackView;
+import com.yuyakaido.android.cardstackview.SwipeDirection;
 
 /**
  * CardSwipeListener class. Reacts to the direction in which a card was swiped.
  */
 
-class CardSwipeListener implements CardStackView.a_2 {
+class CardSwipeListener implements CardStackView.CardEventListener {
 
     final oyuntasarim cardStackListenerOwner;
 
@@ -15,28 +16,28 @@ class CardSwipeListener implements CardStackView.a_2 {
     }
 
     @Override
-    public void a(float ratio, float ratio1) {
+    public void onCardDragging(float percentX, float percentY) {
 
     }
 
     @Override
-    public void a(int direction) {
+    public void onCardClicked(int index) {
 
     }
 
     @Override
-    public void a() {
+    public void onCardMovedToOrigin() {
 
     }
 
     @Override
-    public void a(com.yuyakaido.android.cardstackview.h direction) {
+    public void onCardSwiped(SwipeDirection direction) {
         // Right counts as correct, left as wrong and up as a pass; any other direction is ignored.
-        if (direction == com.yuyakaido.android.cardstackview.h.Right) {
+        if (direction == SwipeDirection.Right) {
             cardStackListenerOwner.onCorrect();
-        } else if (direction == com.yuyakaido.android.cardstackview.h.Left) {
+        } else if (direction == SwipeDirection.Left) {
             cardStackListenerOwner.onWrong();
-        } else if (direction == com.yuyakaido.android.cardstackview.h.Top) {
+        } else if (direction == SwipeDirection.Top) {
             cardStackListenerOwner.onPass();
         }
     }

@@ -19,6 +19,7 @@ import com.valnovel.worldtaboo.adapter.CardStackAdapter;
 import com.valnovel.worldtaboo.model.Card;
 import com.valnovel.worldtaboo.model.TabuWord;
 import com.yuyakaido.android.cardstackview.CardStackView;
+import com.yuyakaido.android.cardstackview.SwipeDirection;
 
 import dialog.CustomDialog;
 import dialog.CustomDialogBuilder;
@@ -319,7 +320,7 @@ public class oyuntasarim extends BaseActivity {
     private void disablePassIfNone() {
         if (passesLeft == 0) {
             ((FancyButton) this.findViewById(R.id.btn_Pas)).setEnabled(false);
-            cardStack.setSwipeDirection(com.yuyakaido.android.cardstackview.h.g);
+            cardStack.setSwipeDirection(SwipeDirection.HORIZONTAL);
         }
     }
 
@@ -389,7 +390,7 @@ public class oyuntasarim extends BaseActivity {
         pas.setText(Integer.toString(passLimit));
 
         ((FancyButton) findViewById(R.id.btn_Pas)).setEnabled(true);
-        cardStack.setSwipeDirection(com.yuyakaido.android.cardstackview.h.f);
+        cardStack.setSwipeDirection(SwipeDirection.FREEDOM_NO_BOTTOM);
         passesLeft = passLimit;
     }
 
