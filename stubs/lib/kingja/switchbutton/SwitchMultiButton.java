@@ -1,5 +1,5 @@
-// Stand-in for the SwitchMultiButton library (lib.kingja.switchbutton), which no registry serves
-// under these names: a row of tabs, one selected at a time.
+// Stand-in for the SwitchMultiButton library (lib.kingja.switchbutton), which no registry serves:
+// a row of tabs, one selected at a time.
 package lib.kingja.switchbutton;
 
 import android.content.Context;
@@ -12,14 +12,14 @@ import android.widget.TextView;
 public class SwitchMultiButton extends LinearLayout {
 
     /** Told the tab that was selected. */
-    public interface a_2 {
-        void a(int tab, String tabText);
+    public interface OnSwitchListener {
+        void onSwitch(int position, String tabText);
     }
 
     private static final int SELECTED_COLOR = 0xFF1E88E5;
     private static final int UNSELECTED_COLOR = 0xFFE0E0E0;
 
-    private a_2 listener;
+    private OnSwitchListener listener;
 
     public SwitchMultiButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,13 +40,13 @@ public class SwitchMultiButton extends LinearLayout {
         showSelected(0);
     }
 
-    public void setOnSwitchListener(a_2 listener) {
+    public void setOnSwitchListener(OnSwitchListener listener) {
         this.listener = listener;
     }
 
     public void setSelectedTab(int tab) {
         showSelected(tab);
-        if (listener != null) listener.a(tab, ((TextView) getChildAt(tab)).getText().toString());
+        if (listener != null) listener.onSwitch(tab, ((TextView) getChildAt(tab)).getText().toString());
     }
 
     private void showSelected(int tab) {

@@ -6,7 +6,7 @@ import lib.kingja.switchbutton.SwitchMultiButton;
  * PassSettingListener class. Stores the chosen pass count and its position in the preferences.
  */
 
-class PassSettingListener implements SwitchMultiButton.a_2 {
+class PassSettingListener implements SwitchMultiButton.OnSwitchListener {
 
     final oyunayarlari settingsActivity;
 
@@ -15,7 +15,7 @@ class PassSettingListener implements SwitchMultiButton.a_2 {
     }
 
     @Override
-    public void a(int tabNumber, String tabText) {
+    public void onSwitch(int tabNumber, String tabText) {
         settingsActivity.playSound(R.raw.tikla);
         settingsActivity.prefsEditor = settingsActivity.prefs.edit();
         // The tab text must be a whole number, otherwise valueOf throws and nothing is saved.

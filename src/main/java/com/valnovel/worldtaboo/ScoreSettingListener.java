@@ -7,7 +7,7 @@ import lib.kingja.switchbutton.SwitchMultiButton;
  * Stores the chosen target score and its position in the preferences.
  */
 
-class ScoreSettingListener implements SwitchMultiButton.a_2 {
+class ScoreSettingListener implements SwitchMultiButton.OnSwitchListener {
 
     final oyunayarlari settingsActivity;
 
@@ -16,7 +16,7 @@ class ScoreSettingListener implements SwitchMultiButton.a_2 {
     }
 
     @Override
-    public void a(int tabNumber, String tabText) {
+    public void onSwitch(int tabNumber, String tabText) {
         settingsActivity.playSound(R.raw.tikla);
         settingsActivity.prefsEditor = settingsActivity.prefs.edit();
         // The tab text must be a whole number, otherwise valueOf throws and nothing is saved.

@@ -5,7 +5,7 @@ import lib.kingja.switchbutton.SwitchMultiButton;
 /**
  * TimerSwitchListener class. Stores the chosen turn time and its position in the preferences.
  */
-class TimerSwitchListener implements SwitchMultiButton.a_2 {
+class TimerSwitchListener implements SwitchMultiButton.OnSwitchListener {
 
     final oyunayarlari settingsActivity;
 
@@ -14,7 +14,7 @@ class TimerSwitchListener implements SwitchMultiButton.a_2 {
     }
 
     @Override
-    public void a(int tabNumber, String tabText) {
+    public void onSwitch(int tabNumber, String tabText) {
         settingsActivity.playSound(R.raw.tikla);
         settingsActivity.prefsEditor = settingsActivity.prefs.edit();
         settingsActivity.prefsEditor.putInt("Sure", Integer.valueOf(tabText));
