@@ -2,10 +2,12 @@ package com.valnovel.worldtaboo;
 
 import android.content.DialogInterface;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 /**
  * OK handler of the color picker; the color is already saved on change.
  */
-class ColorDialogCancelListener implements b.a.a.a.a_2 {
+class ColorDialogCancelListener implements ColorPickerClickListener {
 
 	final FirstColorClickListener activity;
 
@@ -14,7 +16,7 @@ class ColorDialogCancelListener implements b.a.a.a.a_2 {
 	}
 
 	@Override
-	public void a(DialogInterface dialog, int which, Integer[] allColors) {
+	public void onClick(DialogInterface dialog, int lastSelectedColor, Integer[] allColors) {
 
 		// nothing to do
 

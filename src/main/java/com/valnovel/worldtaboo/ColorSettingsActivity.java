@@ -3,6 +3,9 @@ package com.valnovel.worldtaboo;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+
 /**
  * Opens the color picker with team 2's current color.
  */
@@ -20,14 +23,14 @@ class ColorSettingsActivity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		settingsActivity.playSound(R.raw.tikla);
-		b.a.a.a.c colorDialogBuilder = b.a.a.a.c.a(settingsActivity);
-		colorDialogBuilder.b(settingsActivity.team2Color);
-		colorDialogBuilder.a(b.a.a.e.a_2.FLOWER);
-		colorDialogBuilder.a(12);
-		colorDialogBuilder.b();
-		colorDialogBuilder.a(new SecondColorChangedListener(this));
-		colorDialogBuilder.a(settingsActivity.getResources().getText(R.string.tamam),
+		ColorPickerDialogBuilder colorDialogBuilder = ColorPickerDialogBuilder.with(settingsActivity);
+		colorDialogBuilder.initialColor(settingsActivity.team2Color);
+		colorDialogBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+		colorDialogBuilder.density(12);
+		colorDialogBuilder.noSliders();
+		colorDialogBuilder.setOnColorChangedListener(new SecondColorChangedListener(this));
+		colorDialogBuilder.setPositiveButton(settingsActivity.getResources().getText(R.string.tamam),
 				new SecondColorDialogCancelListener(this));
-		colorDialogBuilder.a().show();
+		colorDialogBuilder.build().show();
 	}
 }

@@ -1,9 +1,11 @@
 package com.valnovel.worldtaboo;
 
+import com.flask.colorpicker.OnColorChangedListener;
+
 /**
  * Saves team 1's color as soon as it changes and updates the swatch.
  */
-class FirstColorChangedListener implements b.a.a.g {
+class FirstColorChangedListener implements OnColorChangedListener {
 
 	final FirstColorClickListener colorClickListener;
 
@@ -12,7 +14,7 @@ class FirstColorChangedListener implements b.a.a.g {
 	}
 
 	@Override
-	public void a(int color) {
+	public void onColorChanged(int color) {
 
 		colorClickListener.activity.team1Color = color;
 

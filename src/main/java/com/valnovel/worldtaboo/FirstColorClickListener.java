@@ -3,6 +3,9 @@ package com.valnovel.worldtaboo;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+
 /**
  * Opens the color picker with team 1's current color.
  */
@@ -26,21 +29,21 @@ class FirstColorClickListener implements View.OnClickListener {
 
 		activity.playSound(R.raw.tikla);
 
-		b.a.a.a.c colorDialogBuilder = b.a.a.a.c
-				.a(activity);
+		ColorPickerDialogBuilder colorDialogBuilder = ColorPickerDialogBuilder
+				.with(activity);
 
-		colorDialogBuilder.b(activity.team1Color);
-		colorDialogBuilder.a(b.a.a.e.a_2.FLOWER);
-		colorDialogBuilder.a(12);
-		colorDialogBuilder.b();
+		colorDialogBuilder.initialColor(activity.team1Color);
+		colorDialogBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+		colorDialogBuilder.density(12);
+		colorDialogBuilder.noSliders();
 
 		colorDialogBuilder
-				.a(new FirstColorChangedListener(this));
+				.setOnColorChangedListener(new FirstColorChangedListener(this));
 
-		colorDialogBuilder.a(activity.getResources().getText(
+		colorDialogBuilder.setPositiveButton(activity.getResources().getText(
 				R.string.tamam), new ColorDialogCancelListener(this));
 
-		colorDialogBuilder.a().show();
+		colorDialogBuilder.build().show();
 
 	}
 }

@@ -1,9 +1,11 @@
 package com.valnovel.worldtaboo;
 
+import com.flask.colorpicker.OnColorChangedListener;
+
 /**
  * Saves team 2's color as soon as it changes and updates the background.
  */
-class SecondColorChangedListener implements b.a.a.g {
+class SecondColorChangedListener implements OnColorChangedListener {
 
     final ColorSettingsActivity activity;
 
@@ -14,7 +16,7 @@ class SecondColorChangedListener implements b.a.a.g {
     }
 
     @Override
-    public void a(int color) {
+    public void onColorChanged(int color) {
 
         activity.settingsActivity.team2Color = color;
 

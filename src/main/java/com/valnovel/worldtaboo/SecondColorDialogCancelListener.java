@@ -2,10 +2,12 @@ package com.valnovel.worldtaboo;
 
 import android.content.DialogInterface;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 /**
  * OK handler of the second color picker; it does nothing.
  */
-class SecondColorDialogCancelListener implements b.a.a.a.a_2 {
+class SecondColorDialogCancelListener implements ColorPickerClickListener {
 
 	final ColorSettingsActivity activity;
 
@@ -14,7 +16,7 @@ class SecondColorDialogCancelListener implements b.a.a.a.a_2 {
 	}
 
 	@Override
-	public void a(DialogInterface dialog, int which, Integer[] allColors) {
+	public void onClick(DialogInterface dialog, int lastSelectedColor, Integer[] allColors) {
 		
 		// nothing to do
 		

@@ -1,6 +1,6 @@
-// Stand-in for the colour picker library's dialog builder (b.a.a.a.c), which no registry serves
-// under this name: a dialog with `density` colours of full brightness around the colour wheel.
-package b.a.a.a;
+// Stand-in for the colour picker library's dialog builder (com.flask.colorpicker.builder), which no
+// registry serves: a dialog with `density` colours of full brightness around the colour wheel.
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -8,7 +8,10 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.GridLayout;
 
-public class c {
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+
+public class ColorPickerDialogBuilder {
 
     private static final int COLUMNS = 4;
     private static final int SWATCH_DP = 48;
@@ -16,52 +19,52 @@ public class c {
     private final Context context;
     private int selectedColor;
     private int density = 12;
-    private b.a.a.g changedListener;
+    private OnColorChangedListener changedListener;
     private CharSequence okText;
-    private a_2 okListener;
+    private ColorPickerClickListener okListener;
 
-    private c(Context context) {
+    private ColorPickerDialogBuilder(Context context) {
         this.context = context;
     }
 
-    public static c a(Context context) {
-        return new c(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
     /** The colour shown as chosen when the dialog opens. */
-    public c b(int initialColor) {
+    public ColorPickerDialogBuilder initialColor(int initialColor) {
         selectedColor = initialColor;
         return this;
     }
 
     /** The colours are laid out the same for every wheel type. */
-    public c a(b.a.a.e.a_2 wheelType) {
+    public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
         return this;
     }
 
     /** How many colours are offered. */
-    public c a(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         this.density = density;
         return this;
     }
 
     /** Offers no lightness or alpha sliders; this stand-in has none to show. */
-    public c b() {
+    public ColorPickerDialogBuilder noSliders() {
         return this;
     }
 
-    public c a(b.a.a.g listener) {
+    public ColorPickerDialogBuilder setOnColorChangedListener(OnColorChangedListener listener) {
         changedListener = listener;
         return this;
     }
 
-    public c a(CharSequence text, a_2 listener) {
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, ColorPickerClickListener listener) {
         okText = text;
         okListener = listener;
         return this;
     }
 
-    public AlertDialog a() {
+    public AlertDialog build() {
         GridLayout grid = new GridLayout(context);
         grid.setColumnCount(COLUMNS);
         int size = (int) (SWATCH_DP * context.getResources().getDisplayMetrics().density);
@@ -71,7 +74,7 @@ public class c {
             swatch.setBackgroundColor(color);
             swatch.setOnClickListener(v -> {
                 selectedColor = color;
-                if (changedListener != null) changedListener.a(color);
+                if (changedListener != null) changedListener.onColorChanged(color);
             });
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
             params.width = size;
@@ -82,7 +85,7 @@ public class c {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(grid);
         if (okText != null) {
             builder.setPositiveButton(okText, (dialog, which) -> {
-                if (okListener != null) okListener.a(dialog, which, new Integer[]{selectedColor});
+                if (okListener != null) okListener.onClick(dialog, selectedColor, new Integer[]{selectedColor});
             });
         }
         return builder.create();
