@@ -41,7 +41,7 @@ class FirstColorClickListener implements View.OnClickListener {
 				.setOnColorChangedListener(new FirstColorChangedListener(this));
 
 		colorDialogBuilder.setPositiveButton(activity.getResources().getText(
-				R.string.tamam), new ColorDialogCancelListener(this));
+				R.string.tamam), new FirstColorOkListener(this));
 
 		colorDialogBuilder.build().show();
 

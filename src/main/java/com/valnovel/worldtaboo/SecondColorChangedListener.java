@@ -7,24 +7,24 @@ import com.flask.colorpicker.OnColorChangedListener;
  */
 class SecondColorChangedListener implements OnColorChangedListener {
 
-    final ColorSettingsActivity activity;
+    final SecondColorClickListener colorClickListener;
 
-    SecondColorChangedListener(ColorSettingsActivity activity) {
+    SecondColorChangedListener(SecondColorClickListener colorClickListener) {
 
-        this.activity = activity;
+        this.colorClickListener = colorClickListener;
 
     }
 
     @Override
     public void onColorChanged(int color) {
 
-        activity.settingsActivity.team2Color = color;
+        colorClickListener.settingsActivity.team2Color = color;
 
-        activity.background.setColor(color);
+        colorClickListener.background.setColor(color);
 
-        activity.settingsActivity.prefsEditor = activity.settingsActivity.prefs.edit();
-        activity.settingsActivity.prefsEditor.putInt("IkinciRenk", color);
-        activity.settingsActivity.prefsEditor.commit();
+        colorClickListener.settingsActivity.prefsEditor = colorClickListener.settingsActivity.prefs.edit();
+        colorClickListener.settingsActivity.prefsEditor.putInt("IkinciRenk", color);
+        colorClickListener.settingsActivity.prefsEditor.commit();
 
     }
 }

@@ -133,7 +133,7 @@ public class oyunayarlari extends BaseActivity {
         team2Color = prefs.getInt("IkinciRenk", -16727809);
         circularColor2.setColor(team2Color);
 
-        color2.setOnClickListener(new ColorSettingsActivity(this, circularColor2));
+        color2.setOnClickListener(new SecondColorClickListener(this, circularColor2));
 
 
         SwitchMultiButton mSwitchMultiButton1 = (SwitchMultiButton) findViewById(R.id.btn_Sure);

@@ -7,12 +7,12 @@ import com.flask.colorpicker.builder.ColorPickerClickListener;
 /**
  * OK handler of the second color picker; it does nothing.
  */
-class SecondColorDialogCancelListener implements ColorPickerClickListener {
+class SecondColorOkListener implements ColorPickerClickListener {
 
-	final ColorSettingsActivity activity;
+	final SecondColorClickListener colorClickListener;
 
-	SecondColorDialogCancelListener(ColorSettingsActivity activity) {
-		this.activity = activity;
+	SecondColorOkListener(SecondColorClickListener colorClickListener) {
+		this.colorClickListener = colorClickListener;
 	}
 
 	@Override

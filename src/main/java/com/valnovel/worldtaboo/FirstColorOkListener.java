@@ -7,12 +7,12 @@ import com.flask.colorpicker.builder.ColorPickerClickListener;
 /**
  * OK handler of the color picker; the color is already saved on change.
  */
-class ColorDialogCancelListener implements ColorPickerClickListener {
+class FirstColorOkListener implements ColorPickerClickListener {
 
-	final FirstColorClickListener activity;
+	final FirstColorClickListener colorClickListener;
 
-	ColorDialogCancelListener(FirstColorClickListener activity) {
-		this.activity = activity;
+	FirstColorOkListener(FirstColorClickListener colorClickListener) {
+		this.colorClickListener = colorClickListener;
 	}
 
 	@Override

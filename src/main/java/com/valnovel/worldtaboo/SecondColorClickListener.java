@@ -9,13 +9,13 @@ import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 /**
  * Opens the color picker with team 2's current color.
  */
-class ColorSettingsActivity implements View.OnClickListener {
+class SecondColorClickListener implements View.OnClickListener {
 
 	final oyunayarlari settingsActivity;
 
 	final GradientDrawable background;
 
-	ColorSettingsActivity(oyunayarlari settingsActivity, GradientDrawable background) {
+	SecondColorClickListener(oyunayarlari settingsActivity, GradientDrawable background) {
 		this.settingsActivity = settingsActivity;
 		this.background = background;
 	}
@@ -30,7 +30,7 @@ class ColorSettingsActivity implements View.OnClickListener {
 		colorDialogBuilder.noSliders();
 		colorDialogBuilder.setOnColorChangedListener(new SecondColorChangedListener(this));
 		colorDialogBuilder.setPositiveButton(settingsActivity.getResources().getText(R.string.tamam),
-				new SecondColorDialogCancelListener(this));
+				new SecondColorOkListener(this));
 		colorDialogBuilder.build().show();
 	}
 }
