@@ -3,7 +3,7 @@ package com.valnovel.worldtaboo;
 import android.view.View;
 
 /**
- * RateLaterListener class. Click listener that stores "Rate" as true, opens the rating and closes the rating dialog.
+ * RateLaterListener class. Click listener that stores "Rate" as false and closes the main screen.
  */
 
 class RateLaterListener implements View.OnClickListener {
@@ -17,11 +17,9 @@ class RateLaterListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         mainActivity.prefsEditor = mainActivity.prefs.edit();
-        mainActivity.prefsEditor.putBoolean("Rate", true);
+        mainActivity.prefsEditor.putBoolean("Rate", false);
+        // commit is synchronous, so the value is written before the activity finishes.
         mainActivity.prefsEditor.commit();
-        mainActivity.rateApp();
-        mainActivity.ratingDialog.dismiss();
-        // The field is cleared after dismissing so the old dialog is not reused.
-        mainActivity.ratingDialog = null;
+        mainActivity.finish();
     }
 }

@@ -3,7 +3,7 @@ package com.valnovel.worldtaboo;
 import android.view.View;
 
 /**
- * RateNoListener class. Click listener that stores "Rate" as false and closes the main screen.
+ * RateNoListener class. Click listener that stores "Rate" as true and closes the main screen.
  */
 
 class RateNoListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ class RateNoListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         mainActivity.prefsEditor = mainActivity.prefs.edit();
-        mainActivity.prefsEditor.putBoolean("Rate", false);
+        mainActivity.prefsEditor.putBoolean("Rate", true);
         // commit is synchronous, so the value is written before the activity finishes.
         mainActivity.prefsEditor.commit();
         mainActivity.finish();

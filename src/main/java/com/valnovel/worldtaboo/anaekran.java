@@ -29,9 +29,9 @@ public class anaekran extends BaseActivity {
         findViewById(R.id.btnKelimeOyunu).setOnClickListener(new SettingsOpenListener(this));
         findViewById(R.id.btnCizerekOyunu).setOnClickListener(new OpenGameSettingsListener(this));
         findViewById(R.id.btnKelimeDurumu).setOnClickListener(new OpenWordStatusListener(this));
-        findViewById(R.id.btnPaylas).setOnClickListener(new LoadGameClickListener(this));
-        findViewById(R.id.btnOyla).setOnClickListener(new PlayClickAndPassListener(this));
-        findViewById(R.id.btnDil).setOnClickListener(new PlayClickAndRunListener(this));
+        findViewById(R.id.btnPaylas).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.btnOyla).setOnClickListener(new RateClickListener(this));
+        findViewById(R.id.btnDil).setOnClickListener(new LanguageClickListener(this));
 
         soundsEnabled = prefs.getBoolean("Sesler", true);
         FancyButton soundButton = (FancyButton) findViewById(R.id.btnSes);
@@ -86,9 +86,9 @@ public class anaekran extends BaseActivity {
         ratingDialog = new Dialog(this);
         ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ratingDialog.setContentView(R.layout.oylama);
-        ratingDialog.findViewById(R.id.btnOylaSimdi).setOnClickListener(new RateLaterListener(this));
-        ratingDialog.findViewById(R.id.btnOylaHayir).setOnClickListener(new RateYesListener(this));
-        ratingDialog.findViewById(R.id.btnOylaSonra).setOnClickListener(new RateNoListener(this));
+        ratingDialog.findViewById(R.id.btnOylaSimdi).setOnClickListener(new RateNowListener(this));
+        ratingDialog.findViewById(R.id.btnOylaHayir).setOnClickListener(new RateNoListener(this));
+        ratingDialog.findViewById(R.id.btnOylaSonra).setOnClickListener(new RateLaterListener(this));
         ratingDialog.show();
     }
 }

@@ -2,18 +2,17 @@ package com.valnovel.worldtaboo;
 
 import android.view.View;
 
-class PlayClickAndPassListener implements View.OnClickListener {
+class LanguageClickListener implements View.OnClickListener {
 
     final anaekran screen;
 
-    PlayClickAndPassListener(anaekran screen) {
+    LanguageClickListener(anaekran screen) {
         this.screen = screen;
     }
 
     @Override
     public void onClick(View view) {
         screen.playSound(R.raw.tikla);
-        // Despite the class name, this opens the app rating flow.
-        screen.rateApp();
+        screen.showLanguageDialog();
     }
 }
