@@ -99,13 +99,13 @@ public class cizerekanlat extends BaseActivity {
         passButton = (FancyButton) findViewById(R.id.btn_Pas);
 
         // Click listener for clear button.
-        FancyButton eraserButton = (FancyButton) findViewById(R.id.btn_Temizle);
-        eraserButton.setOnClickListener(new DismissClickListener(this));
+        FancyButton clearButton = findViewById(R.id.btn_Temizle);
+        clearButton.setOnClickListener(new ClearClickListener(this));
 
         // Click listener for eraser button.
-        FancyButton deleteButton = (FancyButton) findViewById(R.id.btn_Silgi);
-        deleteButton.setCustomIconFont("font_awesome.otf");
-        deleteButton.setOnClickListener(new EraserClickListener(this));
+        FancyButton eraserButton = findViewById(R.id.btn_Silgi);
+        eraserButton.setCustomIconFont("font_awesome.otf");
+        eraserButton.setOnClickListener(new EraserClickListener(this));
 
         // Click listener for pen button.
         FancyButton penButton = (FancyButton) findViewById(R.id.btn_Kalem);
@@ -156,7 +156,7 @@ public class cizerekanlat extends BaseActivity {
          */
 
         FancyButton pauseButton = (FancyButton) findViewById(R.id.btnDurdur);
-        pauseButton.setOnClickListener(new ResumeClickListener(this));
+        pauseButton.setOnClickListener(new DrawingPauseClickListener(this));
     }
 
     /**
@@ -378,7 +378,7 @@ public class cizerekanlat extends BaseActivity {
             builder.setOkBold(true);
             builder.setCancelable(false);
             builder.setOkButton(getResources().getString(R.string.bastanyukle),
-                    new ScoreSaveListener(this));
+                    new ReloadDrawingWordsListener(this));
             builder.setNoButton(
                     getString(R.string.geri),
                     new FinishListener(this));

@@ -490,10 +490,10 @@ public class oyuntasarim extends BaseActivity {
         setupGame();
 
         correctButton = (FancyButton) findViewById(R.id.btn_Dogru);
-        correctButton.setOnClickListener(new CorrectClickListener2(oyuntasarim.this));
+        correctButton.setOnClickListener(new WordCorrectClickListener(oyuntasarim.this));
 
         FancyButton passButton = (FancyButton) findViewById(R.id.btn_Pas);
-        passButton.setOnClickListener(new PassClickListener2(oyuntasarim.this));
+        passButton.setOnClickListener(new WordPassClickListener(oyuntasarim.this));
 
         FancyButton wrongButton = (FancyButton) findViewById(R.id.btn_Tabu);
         wrongButton.setOnClickListener(new WrongClickListener(oyuntasarim.this));

@@ -70,10 +70,6 @@ public class CanvasView extends View {
         invalidate();
     }
 
-    public void dismiss() {
-        clearCanvas();
-    }
-
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);

@@ -2,10 +2,10 @@ package com.valnovel.worldtaboo;
 
 import android.view.View;
 
-class PassClickListener2 implements View.OnClickListener {
+class WordPassClickListener implements View.OnClickListener {
     final oyuntasarim game;
 
-    PassClickListener2(oyuntasarim game) {
+    WordPassClickListener(oyuntasarim game) {
         this.game = game;
     }
 

@@ -2,10 +2,10 @@ package com.valnovel.worldtaboo;
 
 import android.view.View;
 
-class CorrectClickListener2 implements View.OnClickListener {
+class WordCorrectClickListener implements View.OnClickListener {
     final oyuntasarim game;
 
-    CorrectClickListener2(oyuntasarim game) {
+    WordCorrectClickListener(oyuntasarim game) {
         this.game = game;
     }
 

@@ -6,11 +6,11 @@ import dialog.DialogButtonListener;
 /**
  * Resets the shown words for the current country, then starts a new game.
  */
-class ScoreSaveListener implements DialogButtonListener {
+class ReloadDrawingWordsListener implements DialogButtonListener {
 
     final cizerekanlat activity;
 
-    ScoreSaveListener(cizerekanlat activity) {
+    ReloadDrawingWordsListener(cizerekanlat activity) {
 
         this.activity = activity;
 

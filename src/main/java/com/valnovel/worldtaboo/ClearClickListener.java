@@ -3,13 +3,13 @@ package com.valnovel.worldtaboo;
 import android.view.View;
 
 /**
- * Calls dismiss on the canvas view.
+ * Clears the canvas.
  */
-class DismissClickListener implements View.OnClickListener {
+class ClearClickListener implements View.OnClickListener {
 
     final cizerekanlat activity;
 
-    DismissClickListener(cizerekanlat activity) {
+    ClearClickListener(cizerekanlat activity) {
 
         this.activity = activity;
 
@@ -18,7 +18,7 @@ class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        activity.canvasView.dismiss();
+        activity.canvasView.clearCanvas();
 
     }
 }
