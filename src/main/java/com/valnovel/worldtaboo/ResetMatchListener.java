@@ -14,7 +14,7 @@ class ResetMatchListener implements DialogButtonListener {
     public void onButtonClick(CustomDialog dialog) {
         // Clears the shown marks for the chosen word language before the restart, so the new match
         // draws from the full pool again.
-        game.database.resetShownWords(Integer.toString(game.teamNo), false);
+        game.database.resetShownWords(Integer.toString(game.countryNo), false);
         game.finish();
         // Relaunches with the same intent, so the team names and language extras carry over into
         // the new match.

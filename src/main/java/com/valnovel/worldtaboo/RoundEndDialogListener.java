@@ -20,7 +20,7 @@ class RoundEndDialogListener implements DialogButtonListener {
         dialog.dismiss();
         // Words have to be marked unshown before setupGame runs, so the rebuilt game has cards to
         // draw from.
-        gameActivity.database.resetShownWords(Integer.toString(gameActivity.teamNo), false);
+        gameActivity.database.resetShownWords(Integer.toString(gameActivity.countryNo), false);
         gameActivity.setupGame();
     }
 }

@@ -510,11 +510,10 @@ public class cizerekanlat extends BaseActivity {
         initAds();
         // The turn length is converted to milliseconds and ticks once per second, e.g. 60 seconds
         // gives 60000 ms.
-        Countdown timer = new CountdownTimer(this, turnSeconds * 1000, 1000);
-        timer.start();
         // gameTimer is only assigned here, so pause and cancel calls made before the first turn
         // starts would find no timer.
-        gameTimer = timer;
+        gameTimer = new CountdownTimer(this, turnSeconds * 1000, 1000);
+        gameTimer.start();
     }
 
     /*

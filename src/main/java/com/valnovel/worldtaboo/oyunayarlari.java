@@ -47,8 +47,6 @@ public class oyunayarlari extends BaseActivity {
             if (drawMode) intent = new Intent(this, cizerekanlat.class);
             else intent = new Intent(this, oyuntasarim.class);
             intent.setFlags(65536);
-            // The extra is named "ulkeNo", but oyuntasarim stores it in teamNo and uses it as the
-            // word language key.
             intent.putExtra("ulkeNo", countryNo);
             EditText editText8 = (EditText) this.findViewById(R.id.txtBirinciTakimAdi);
             intent.putExtra("birinciTakimIsmi", editText8.getText().toString().isEmpty() ? this.getResources()

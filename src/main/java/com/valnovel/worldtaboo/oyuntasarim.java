@@ -34,10 +34,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public class oyuntasarim extends BaseActivity {
 
-    /**
-     * Holds the word language number passed in as "ulkeNo", not a team index.
-     */
-    int teamNo = 1;
+    int countryNo = 1;
     List<Card> cards;
     boolean team1Turn = true;
     WordDatabaseHelper database;
@@ -253,10 +250,10 @@ public class oyuntasarim extends BaseActivity {
         database = new WordDatabaseHelper(this);
         database.openDatabase();
         Bundle extras = this.getIntent().getExtras();
-        teamNo = extras.getInt("ulkeNo");
+        countryNo = extras.getInt("ulkeNo");
         final CustomDialog dialog;
         // The count comes back as a string, so an empty pool is detected by comparing it with "0".
-        if (database.countUnshownWords(Integer.toString(teamNo), false).equals("0")) {
+        if (database.countUnshownWords(Integer.toString(countryNo), false).equals("0")) {
             CustomDialogBuilder d = new CustomDialogBuilder(this);
             d.setTitle(this.getResources().getString(R.string.kelimekalmadi));
             d.setMessage(this.getResources().getString(R.string.havuzbos));
@@ -380,7 +377,7 @@ public class oyuntasarim extends BaseActivity {
         cardStack.setCardEventListener(new CardSwipeListener(this));
 
         // The card list is loaded once per screen; cards are only removed afterwards, never added.
-        cards = database.getWords(Integer.toString(teamNo), true, true);
+        cards = database.getWords(Integer.toString(countryNo), true, true);
         cardAdapter = new CardStackAdapter(this, cards);
         cardStack.setAdapter(cardAdapter);
     }
@@ -404,9 +401,8 @@ public class oyuntasarim extends BaseActivity {
         initAds();
         // The duration is given in milliseconds with one tick per second; for example, 60 seconds
         // gives 60000.
-        Countdown oldTimer = new GameTimer(this, matchSeconds * 1000, 1000);
-        oldTimer.start();
-        timer = oldTimer;
+        timer = new GameTimer(this, matchSeconds * 1000, 1000);
+        timer.start();
     }
 
     final void showTimeUpDialog() {
