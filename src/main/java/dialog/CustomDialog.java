@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -113,7 +114,7 @@ public class CustomDialog {
 		this.dialog.setContentView(DialogLayoutIds.alerts_two_buttons);
 		// Transparent window background so that only the layout's own drawing shows.
 		if (this.dialog.getWindow() != null)
-			this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+			this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// Must run before any setter below, which all dereference the looked-up views.
 		bindViews();
 		dialog.setCancelable(cancelable);

@@ -1,20 +1,22 @@
 package dialog;
 
+import com.valnovel.worldtaboo.R;
+
 /**
  * View ids looked up in the dialog layout; they must match the ids in that layout.
  */
 public final class DialogIds {
 
-	public static final int dialogButtonOK = 2131296406;
+	public static final int dialogButtonOK = R.id.dialogButtonOK;
 	
-	public static final int dialogButtonNO = 2131296405;
+	public static final int dialogButtonNO = R.id.dialogButtonNO;
 	
-	public static final int subtitle = 2131296577;
+	public static final int subtitle = R.id.subtitle;
 			
-	public static final int title = 2131296605;
+	public static final int title = R.id.title;
 			
-	public static final int separator = 2131296552;
+	public static final int separator = R.id.separator;
 			
-	public static final int line = 2131296463;
+	public static final int line = R.id.line;
 	
 }

@@ -1,5 +1,7 @@
 package dialog;
 
+import com.valnovel.worldtaboo.R;
+
 /**
  * Layout resource ids used by CustomDialog.
  */
@@ -9,5 +11,5 @@ public final class DialogLayoutIds {
 	 * The layout used by the dialog Two Buttons
 	 * 
 	 */
-	public static final int alerts_two_buttons = 2131492898;
+	public static final int alerts_two_buttons = R.layout.alerts_two_buttons;
 }

@@ -15,9 +15,7 @@ class OpenGameSettingsListener implements View.OnClickListener {
         screen.playSound(R.raw.tikla);
         screen.showAd();
         Intent intent = new Intent(screen, oyunayarlari.class);
-        // Flag value 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the settings screen opens
-        // without a transition.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The settings screen reads this flag with getBoolean, so it must stay a boolean extra.
         intent.putExtra("cizerek", true);
         screen.startActivity(intent);

@@ -14,8 +14,7 @@ class OpenWordStatusListener implements View.OnClickListener {
     public void onClick(View view) {
         screen.playSound(R.raw.tikla);
         Intent intent = new Intent(screen, kelimedurumu.class);
-        // 65536 is FLAG_ACTIVITY_NO_ANIMATION; the word status screen opens without a transition.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         screen.startActivity(intent);
     }
 }

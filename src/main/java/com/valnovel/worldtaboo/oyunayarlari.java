@@ -46,7 +46,7 @@ public class oyunayarlari extends BaseActivity {
             Intent intent;
             if (drawMode) intent = new Intent(this, cizerekanlat.class);
             else intent = new Intent(this, oyuntasarim.class);
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("ulkeNo", countryNo);
             EditText editText8 = (EditText) this.findViewById(R.id.txtBirinciTakimAdi);
             intent.putExtra("birinciTakimIsmi", editText8.getText().toString().isEmpty() ? this.getResources()
