@@ -30,7 +30,7 @@ public class CustomDialog {
 	 * Whether a "No" button was set. If not, the "No" button and the
 	 * separator are hidden when the dialog is shown.
 	 */
-	private boolean dismissedByButton = false;
+	private boolean hasNoButton = false;
 
 	/**
 	 * Package-visible so the click forwarders can read them at click time.
@@ -144,7 +144,7 @@ public class CustomDialog {
 	public void setNoButton(String text, DialogButtonListener listener) {
 		if (listener != null) {
 			noListener = listener;
-			dismissedByButton = true;
+			hasNoButton = true;
 			setNoText(text);
 		}
 	}
@@ -159,7 +159,7 @@ public class CustomDialog {
 	 */
 	public void show() {
 
-		if (!dismissedByButton) {
+		if (!hasNoButton) {
 
 			noButton.setVisibility(View.GONE);
 

@@ -18,10 +18,10 @@ class CountdownTimer extends Countdown {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
 
         // Truncates toward zero, so 1999 ms shows as 1.
-        int seconds =  ((int) l) / 1000;
+        int seconds = (int) millisUntilFinished / 1000;
 
         activity.showTime(seconds);
 

@@ -16,10 +16,10 @@ class GameTimer extends Countdown {
     }
 
     @Override
-    public void onTick(long mSecondsUntillFinished) {
+    public void onTick(long millisUntilFinished) {
         // The cast binds before the division, so values above the int range would wrap; 59500 ms
         // shows as 59.
-        int seconds = (int) mSecondsUntillFinished / 1000;
+        int seconds = (int) millisUntilFinished / 1000;
         gameActivity.showTime(seconds);
     }
 

@@ -105,9 +105,8 @@ public class kelimedurumu extends BaseActivity {
         database.openDatabase();
 
         // Ad stuff
-        AdView mAdView1 = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest1);
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Loading the flags and languages
         loadCountries();

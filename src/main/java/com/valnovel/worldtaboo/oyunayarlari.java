@@ -48,17 +48,17 @@ public class oyunayarlari extends BaseActivity {
             else intent = new Intent(this, oyuntasarim.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("ulkeNo", countryNo);
-            EditText editText8 = (EditText) this.findViewById(R.id.txtBirinciTakimAdi);
-            intent.putExtra("birinciTakimIsmi", editText8.getText().toString().isEmpty() ? this.getResources()
-                                                                                                .getString(R.string.birincitakim) : editText8.getText()
+            EditText teamNameField = findViewById(R.id.txtBirinciTakimAdi);
+            intent.putExtra("birinciTakimIsmi", teamNameField.getText().toString().isEmpty() ? this.getResources()
+                                                                                                .getString(R.string.birincitakim) : teamNameField.getText()
                                                                                                                                             .toString());
-            editText8 = (EditText) this.findViewById(R.id.txtIkinciTakimAdi);
+            teamNameField = findViewById(R.id.txtIkinciTakimAdi);
             // The key "IkinciTakimIsmi" starts with a capital I, and the game screen reads it with
             // exactly this spelling.
-            intent.putExtra("IkinciTakimIsmi", editText8.getText()
+            intent.putExtra("IkinciTakimIsmi", teamNameField.getText()
                                                         .toString()
                                                         .isEmpty() ? this.getResources()
-                                             .getString(R.string.ikincitakim) : editText8.getText()
+                                             .getString(R.string.ikincitakim) : teamNameField.getText()
                                                                                          .toString());
             this.startActivity(intent);
         } catch (Exception ignored) {
@@ -113,8 +113,7 @@ public class oyunayarlari extends BaseActivity {
         spinner.setAdapter(languageAdapter);
         // The saved spinner position is used as an index, so it assumes the country list keeps the
         // same order between runs.
-        int sID = prefs.getInt("SecilenKelimeDili", 0);
-        spinner.setSelection(sID);
+        spinner.setSelection(prefs.getInt("SecilenKelimeDili", 0));
         spinner.setOnItemSelectedListener(new LanguageSelectedListener(this));
 
         RelativeLayout color1 = (RelativeLayout) findViewById(R.id.birinciRenk);
@@ -134,25 +133,25 @@ public class oyunayarlari extends BaseActivity {
         color2.setOnClickListener(new SecondColorClickListener(this, circularColor2));
 
 
-        SwitchMultiButton mSwitchMultiButton1 = (SwitchMultiButton) findViewById(R.id.btn_Sure);
-        mSwitchMultiButton1.setText(getResources().getStringArray(R.array.bitirmeSuresiList));
+        SwitchMultiButton timeSwitch = findViewById(R.id.btn_Sure);
+        timeSwitch.setText(getResources().getStringArray(R.array.bitirmeSuresiList));
 
         // Attach the listener before setSelectedTab, so restoring the saved tab also fires the
         // listener and reapplies that setting.
-        mSwitchMultiButton1.setOnSwitchListener(new TimerSwitchListener(this));
-        mSwitchMultiButton1.setSelectedTab(prefs.getInt("SurePosition", 0));
+        timeSwitch.setOnSwitchListener(new TimerSwitchListener(this));
+        timeSwitch.setSelectedTab(prefs.getInt("SurePosition", 0));
 
-        SwitchMultiButton mSwitchMultiButton4 = (SwitchMultiButton) findViewById(R.id.btn_PasHakki);
-        mSwitchMultiButton4.setText(getResources().getStringArray(R.array.pasHakkiList));
+        SwitchMultiButton passSwitch = findViewById(R.id.btn_PasHakki);
+        passSwitch.setText(getResources().getStringArray(R.array.pasHakkiList));
 
-        mSwitchMultiButton4.setOnSwitchListener(new PassSettingListener(this));
-        mSwitchMultiButton4.setSelectedTab(prefs.getInt("PasPosition", 0));
+        passSwitch.setOnSwitchListener(new PassSettingListener(this));
+        passSwitch.setSelectedTab(prefs.getInt("PasPosition", 0));
 
-        SwitchMultiButton mSwitchMultiButton7 = (SwitchMultiButton) findViewById(R.id.btn_bitirmeSkor);
-        mSwitchMultiButton7.setText(getResources().getStringArray(R.array.bitirmeSkoruList));
+        SwitchMultiButton scoreSwitch = findViewById(R.id.btn_bitirmeSkor);
+        scoreSwitch.setText(getResources().getStringArray(R.array.bitirmeSkoruList));
 
-        mSwitchMultiButton7.setOnSwitchListener(new ScoreSettingListener(this));
-        mSwitchMultiButton7.setSelectedTab(prefs.getInt("SkorPosition", 0));
+        scoreSwitch.setOnSwitchListener(new ScoreSettingListener(this));
+        scoreSwitch.setSelectedTab(prefs.getInt("SkorPosition", 0));
 
         FancyButton fbOyunaBasla = (FancyButton) findViewById(R.id.btnOyunaBasla);
         fbOyunaBasla.setOnClickListener(new SettingsButtonListener(oyunayarlari.this));
