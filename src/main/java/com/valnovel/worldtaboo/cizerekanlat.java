@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.valnovel.worldtaboo.Component.CanvasView;
 import com.valnovel.worldtaboo.Component.Countdown;
-import com.valnovel.worldtaboo.Component.RoundedCornerLayout;
 import com.valnovel.worldtaboo.model.DrawingWord;
 
 import java.util.List;
@@ -203,7 +202,7 @@ public class cizerekanlat extends BaseActivity {
 
     // Sonuc dialogu
 
-    private void showResultDialog(boolean gameOver, boolean team1Won) {
+    private void showResultDialog(boolean draw, boolean team1Won) {
         try {
             // Stops the timer
             gameTimer.cancel();
@@ -224,8 +223,8 @@ public class cizerekanlat extends BaseActivity {
             exitGame.setOnClickListener(new FinishClickListener(this));
 
             // Takim renklerini alir
-            FrameLayout layoutSkorBirinciTakim = (RoundedCornerLayout) view.findViewById(R.id.skor1);
-            FrameLayout layoutSkorIkinciTakim = (RoundedCornerLayout) view.findViewById(R.id.skor2);
+            FrameLayout layoutSkorBirinciTakim = view.findViewById(R.id.skor1);
+            FrameLayout layoutSkorIkinciTakim = view.findViewById(R.id.skor2);
 
             // Renklerin yogunlugunu azaltir
             layoutSkorBirinciTakim.setBackgroundColor(dimColor(team1Color));
@@ -236,7 +235,7 @@ public class cizerekanlat extends BaseActivity {
             ((TextView) view.findViewById(R.id.txtSkor1)).setText(Integer.toString(team1Score));
             ((TextView) view.findViewById(R.id.txtSkor2)).setText(Integer.toString(team2Score));
 
-            if (gameOver) {
+            if (draw) {
                 imgResim.setImageResource(R.drawable.berabere);
                 txtKazananTakimAdi.setText(getResources().getString(R.string.bitirdostluk));
             } else {
@@ -342,8 +341,8 @@ public class cizerekanlat extends BaseActivity {
             passCount = prefs.getInt("Pas", 3);
             targetScore = prefs.getInt("Skor", 25);
 
-            FrameLayout layoutSkorBirinciTakim = (RoundedCornerLayout) findViewById(R.id.skor1);
-            FrameLayout layoutSkorIkinciTakim = (RoundedCornerLayout) findViewById(R.id.skor2);
+            FrameLayout layoutSkorBirinciTakim = findViewById(R.id.skor1);
+            FrameLayout layoutSkorIkinciTakim = findViewById(R.id.skor2);
 
             layoutSkorBirinciTakim.setBackgroundColor(dimColor(team1Color));
             layoutSkorIkinciTakim.setBackgroundColor(dimColor(team2Color));

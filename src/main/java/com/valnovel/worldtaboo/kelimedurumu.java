@@ -8,7 +8,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -36,7 +35,7 @@ public class kelimedurumu extends BaseActivity {
             // Views
             TextView txtAnahtarKelimeSayisi = (TextView) findViewById(R.id.txtAnahtarKelimeSayisi);
             TextView txtGosterilenGosterilmeyen = (TextView) findViewById(R.id.txtGosterilenGosterilmeyen);
-            BaseRoundCornerProgressBar prgGosterilenler = (RoundCornerProgressBar) findViewById(R.id.prgsGosterilenler);
+            BaseRoundCornerProgressBar prgGosterilenler = findViewById(R.id.prgsGosterilenler);
 
             // Database stuff
             int notShownWords = Integer.parseInt(database.countUnshownWords(Integer.toString(countryNo), false));

@@ -316,7 +316,7 @@ public class oyuntasarim extends BaseActivity {
      */
     private void disablePassIfNone() {
         if (passesLeft == 0) {
-            ((FancyButton) this.findViewById(R.id.btn_Pas)).setEnabled(false);
+            findViewById(R.id.btn_Pas).setEnabled(false);
             cardStack.setSwipeDirection(SwipeDirection.HORIZONTAL);
         }
     }
@@ -360,10 +360,10 @@ public class oyuntasarim extends BaseActivity {
             // The turn is flipped before the name is read, so the message names the team about to
             // play.
             team1Turn = !team1Turn;
-            String winner = team1Turn ? team1Name : team2Name;
+            String nextTeam = team1Turn ? team1Name : team2Name;
             CustomDialogBuilder d = new CustomDialogBuilder(this);
             d.setTitle(this.getResources().getString(R.string.app_name));
-            d.setMessage(String.format(oyuntasarim.this.getResources().getString(R.string.kazanmaskoru), winner));
+            d.setMessage(String.format(oyuntasarim.this.getResources().getString(R.string.kazanmaskoru), nextTeam));
             d.setOkBold(true);
             d.setCancelable(false);
             d.setOkButton(this.getResources().getString(R.string.tamam), new RestartMatchListener(this));
@@ -386,7 +386,7 @@ public class oyuntasarim extends BaseActivity {
         TextView pas = !team1Turn ? (TextView) this.findViewById(R.id.txtIkiPasSayisi) : (TextView) this.findViewById(R.id.txtPasSayisi);
         pas.setText(Integer.toString(passLimit));
 
-        ((FancyButton) findViewById(R.id.btn_Pas)).setEnabled(true);
+        findViewById(R.id.btn_Pas).setEnabled(true);
         cardStack.setSwipeDirection(SwipeDirection.FREEDOM_NO_BOTTOM);
         passesLeft = passLimit;
     }
@@ -407,11 +407,11 @@ public class oyuntasarim extends BaseActivity {
 
     final void showTimeUpDialog() {
         try {
-            String winner = team1Turn ? team1Name : team2Name;
+            String nextTeam = team1Turn ? team1Name : team2Name;
             CustomDialogBuilder d = new CustomDialogBuilder(this);
             d.setTitle(this.getResources().getString(R.string.suredoldu));
             d.setMessage(String.format(this.getResources().getString(R.string.siradegispuan), correctCount, wrongCount, correctCount - wrongCount,
-                                       winner
+                                       nextTeam
             ));
             d.setOkBold(true);
             d.setCancelable(false);
