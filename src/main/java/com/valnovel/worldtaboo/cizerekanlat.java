@@ -59,10 +59,6 @@ public class cizerekanlat extends BaseActivity {
     boolean isTeam1Turn = true;
     boolean team1Done;
     boolean team2Done;
-    /**
-     * Set when onPause held a running turn, so onResume goes on with it.
-     */
-    private boolean heldWhileAway;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,14 +180,13 @@ public class cizerekanlat extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The turn does not run on while the screen is away.
-        heldWhileAway = gameTimer != null && gameTimer.isRunning();
-        if (heldWhileAway) gameTimer.pause();
+        if (gameTimer != null) gameTimer.hold();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (heldWhileAway) gameTimer.resume();
+        if (gameTimer != null) gameTimer.release();
     }
 
     @Override

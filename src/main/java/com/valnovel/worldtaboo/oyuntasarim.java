@@ -64,10 +64,6 @@ public class oyuntasarim extends BaseActivity {
     private int team2Color;
     private CardStackView cardStack;
     private CardStackAdapter cardAdapter;
-    /**
-     * Set when onPause held a running turn, so onResume goes on with it.
-     */
-    private boolean heldWhileAway;
 
     void highlightTimer(boolean team1) {
         if (team1) {
@@ -452,14 +448,13 @@ public class oyuntasarim extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The turn does not run on while the screen is away.
-        heldWhileAway = timer != null && timer.isRunning();
-        if (heldWhileAway) timer.pause();
+        if (timer != null) timer.hold();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (heldWhileAway) timer.resume();
+        if (timer != null) timer.release();
     }
 
     @Override

@@ -6,7 +6,8 @@ import android.os.SystemClock;
 
 /**
  * Countdown that ticks on the main thread's Handler and can be paused; resume() goes on from
- * where pause() left it. A cancelled or finished countdown does not resume.
+ * where pause() left it, and release() from where hold() left it. A cancelled or finished
+ * countdown does not resume.
  */
 public abstract class Countdown {
 
@@ -16,6 +17,7 @@ public abstract class Countdown {
     private long millisLeft;
     private long stopTime;
     private boolean running;
+    private boolean held;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -62,8 +64,22 @@ public abstract class Countdown {
         }
     }
 
-    public final boolean isRunning() {
-        return running;
+    /**
+     * Pauses a running countdown until release(); one that was not running stays as it is.
+     */
+    public final void hold() {
+        held = running;
+        pause();
+    }
+
+    /**
+     * Goes on with a countdown that hold() paused.
+     */
+    public final void release() {
+        if (held) {
+            held = false;
+            resume();
+        }
     }
 
     public final void resume() {
