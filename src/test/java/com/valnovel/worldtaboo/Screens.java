@@ -1,5 +1,6 @@
 package com.valnovel.worldtaboo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,25 @@ final class Screens {
     static Intent match(Class<? extends Activity> screen, int country) {
         return new Intent(context(), screen).putExtra("ulkeNo", country)
                 .putExtra("birinciTakimIsmi", "Reds").putExtra("IkinciTakimIsmi", "Blues");
+    }
+
+    /**
+     * A running turn's clock (txtSure1) stands still while the pause dialog is open and while the
+     * screen is away, and runs on after each.
+     */
+    static void pauseAndAwayHoldTheClock(Activity game) {
+        idle(5);
+        click(game, R.id.btnDurdur);
+        assertEquals("Paused", text(dialog(), DialogIds.title));
+        int paused = clock(game, R.id.txtSure1);
+        idle(30);
+        assertEquals(paused, clock(game, R.id.txtSure1));
+        pressOk();
+        idle(5);
+        assertEquals(paused - 5, clock(game, R.id.txtSure1), 1);
+        away(30);
+        idle(5);
+        assertEquals(paused - 10, clock(game, R.id.txtSure1), 1);
     }
 
     static void idle(long seconds) {

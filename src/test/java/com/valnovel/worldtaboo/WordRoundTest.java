@@ -90,21 +90,10 @@ public class WordRoundTest {
     @Test
     public void pauseHoldsTheClockUntilResumedOrLeft() throws Exception {
         oyuntasarim game = play();
-        idle(5);
-        click(game, R.id.btnDurdur);
-        assertEquals("Paused", text(dialog(), DialogIds.title));
-        int paused = clock(game, R.id.txtSure1);
-        idle(30);
-        assertEquals(paused, clock(game, R.id.txtSure1));
-        pressOk();
-        idle(5);
-        assertEquals(paused - 5, clock(game, R.id.txtSure1), 1);
-        away(30);
-        idle(5);
-        assertEquals(paused - 10, clock(game, R.id.txtSure1), 1);
+        pauseAndAwayHoldTheClock(game);
 
         game.onBackPressed();
-        paused = clock(game, R.id.txtSure1);
+        int paused = clock(game, R.id.txtSure1);
         idle(30);
         assertEquals(paused, clock(game, R.id.txtSure1));
         press(DialogIds.dialogButtonNO);
